@@ -6,11 +6,11 @@ package com.google.android.material.floatingactionbutton;
 import android.content.Context;
 import android.widget.ImageButton;
 
+import com.google.android.material.R;
+
 import app.fab.ShadowDelegate;
 
 public class FloatingActionButton extends ImageButton {
-    private static final int NORMAL_SIZE_DP = 56;
-
     public boolean compatPadding;
 
     public FloatingActionButton(Context context) {
@@ -18,10 +18,10 @@ public class FloatingActionButton extends ImageButton {
     }
 
     /**
-     * The button's diameter in pixels: the normal size on this screen's density.
+     * The button's diameter in pixels: Material's normal button size on this screen.
      */
     public int getSizeDimension() {
-        return Math.round(NORMAL_SIZE_DP * getResources().getDisplayMetrics().density);
+        return getResources().getDimensionPixelSize(R.dimen.design_fab_size_normal);
     }
 
     public static class ShadowDelegateImpl implements ShadowDelegate {
