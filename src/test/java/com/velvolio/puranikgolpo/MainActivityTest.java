@@ -80,10 +80,8 @@ public class MainActivityTest {
         for (int position = 0; position < 16; position++) {
             RecyclerView.ViewHolder holder = bind(position);
             holder.itemView.performClick();
-            Intent intent = shadowOf(activity).getNextStartedActivity();
-            assertEquals("com.velvolio.puranikgolpo.Activity.Activity" + (position + 1), intent.getComponent().getClassName());
-            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity story = Robolectric.buildActivity(screen, intent).setup().get();
+            Class<? extends Activity> screen = Class.forName("com.velvolio.puranikgolpo.Activity.Activity" + (position + 1)).asSubclass(Activity.class);
+            Activity story = open(screen, shadowOf(activity).getNextStartedActivity());
             assertEquals(((TextView) holder.itemView.findViewById(R.id.TextID)).getText().toString(), story.getTitle().toString());
             int text = activity.getResources().getIdentifier("story" + (position + 1), "string", activity.getPackageName());
             assertEquals(activity.getString(text), ((TextView) story.findViewById(R.id.StoryText)).getText().toString());
