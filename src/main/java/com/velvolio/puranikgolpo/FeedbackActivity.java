@@ -50,7 +50,7 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
 
                 // The chooser lists apps that match this MIME type, so changing it changes which
                 // apps are offered.
-                emailIntent.setType("email/text");
+                emailIntent.setType("message/rfc822");
 
                 emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,
                         new String[]{customercare});

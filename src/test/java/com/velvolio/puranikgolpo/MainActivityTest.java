@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -155,7 +157,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void feedbackBuildsTheMailAndClears() {
+    public void feedbackBuildsTheMailAndClears() throws Exception {
         FeedbackActivity feedback = open(FeedbackActivity.class, pick(R.id.Feedback));
         assertTrue((feedback.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         feedback.emailView.setText("Rina");
@@ -167,6 +169,12 @@ public class MainActivityTest {
         assertEquals("support@feedback.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals("Feedback from app", mail.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("Name :Rina\n Message:Good app", mail.getStringExtra(Intent.EXTRA_TEXT));
+        ComponentName mailApp = new ComponentName("org.example.mail", "org.example.mail.Compose");
+        IntentFilter mailFilter = new IntentFilter(Intent.ACTION_SEND);
+        mailFilter.addDataType("message/rfc822");
+        shadowOf(feedback.getPackageManager()).addActivityIfNotPresent(mailApp);
+        shadowOf(feedback.getPackageManager()).addIntentFilterForActivity(mailApp, mailFilter);
+        assertEquals(1, feedback.getPackageManager().queryIntentActivities(mail, 0).size());
         feedback.clearButton.performClick();
         assertEquals("", feedback.emailView.getText().toString());
         assertEquals("", feedback.commandView.getText().toString());
