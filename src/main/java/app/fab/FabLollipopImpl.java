@@ -51,7 +51,7 @@ public class FabLollipopImpl extends FabBaseImpl {
         StateListAnimator stateListAnimator;
         // API 21 gets no state list animator; onStateChanged sets elevation and translationZ by
         // hand whenever the drawable state changes.
-        if (Build.VERSION.SDK_INT == 21) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             this.fab.refreshDrawableState();
         } else {
             stateListAnimator = new StateListAnimator();
@@ -69,7 +69,7 @@ public class FabLollipopImpl extends FabBaseImpl {
             arrayList.add(ObjectAnimator.ofFloat(this.fab, "elevation", new float[]{elevationValue}).setDuration(0));
             // On API 22 to 24 an extra 100 ms step holds translationZ at its current value before
             // the drop to 0, so returning to rest takes 200 ms there instead of 100 ms.
-            if (Build.VERSION.SDK_INT >= 22 && Build.VERSION.SDK_INT <= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
                 arrayList.add(ObjectAnimator.ofFloat(this.fab, View.TRANSLATION_Z, new float[]{this.fab.getTranslationZ()}).setDuration(100));
             }
             arrayList.add(ObjectAnimator.ofFloat(this.fab, View.TRANSLATION_Z, new float[]{0.0f}).setDuration(100));
@@ -110,7 +110,7 @@ public class FabLollipopImpl extends FabBaseImpl {
     @Override
     public void onStateChanged(int[] state) {
         // On API 21 the state list animator is not used, so elevation is applied directly
-        if (Build.VERSION.SDK_INT == 21) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             if (this.fab.isEnabled()) {
                 this.fab.setElevation(this.elevation);
                 if (this.fab.isPressed()) {
