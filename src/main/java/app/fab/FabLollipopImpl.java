@@ -39,8 +39,8 @@ public class FabLollipopImpl extends FabBaseImpl {
      */
     public final Animator createElevationAnimator(float elevationValue, float translationZ) {
         AnimatorSet animatorSet = new AnimatorSet();
-        Animator elevationAnimator = ObjectAnimator.ofFloat(this.fab, "elevation", new float[]{elevationValue}).setDuration(0);
-        Animator translationAnimator = ObjectAnimator.ofFloat(this.fab, View.TRANSLATION_Z, new float[]{translationZ}).setDuration(100);
+        Animator elevationAnimator = ObjectAnimator.ofFloat(this.fab, "elevation", elevationValue).setDuration(0);
+        Animator translationAnimator = ObjectAnimator.ofFloat(this.fab, View.TRANSLATION_Z, translationZ).setDuration(100);
         animatorSet.play(elevationAnimator).with(translationAnimator);
         animatorSet.setInterpolator(ELEVATION_ANIM_INTERPOLATOR);
         return animatorSet;
@@ -48,13 +48,12 @@ public class FabLollipopImpl extends FabBaseImpl {
 
     @Override
     public void setElevation(float elevationValue, float focusedTranslation, float pressedTranslation) {
-        StateListAnimator stateListAnimator;
         // API 21 gets no state list animator; onStateChanged sets elevation and translationZ by
         // hand whenever the drawable state changes.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             this.fab.refreshDrawableState();
         } else {
-            stateListAnimator = new StateListAnimator();
+            StateListAnimator stateListAnimator = new StateListAnimator();
             // Order matters: a StateListAnimator picks the first state set that matches, so
             // pressed must come before the focus and hover sets, and ENABLED and EMPTY must come
             // last as fallbacks.
@@ -63,17 +62,17 @@ public class FabLollipopImpl extends FabBaseImpl {
             stateListAnimator.addState(FOCUSED_ENABLED_STATE_SET, createElevationAnimator(elevationValue, focusedTranslation));
             stateListAnimator.addState(HOVERED_ENABLED_STATE_SET, createElevationAnimator(elevationValue, focusedTranslation));
             AnimatorSet animatorSet = new AnimatorSet();
-            List arrayList = new ArrayList();
+            List<Animator> animators = new ArrayList<>();
             // Resting enabled state: elevation is set at once, then translationZ settles back to 0
             // in sequence.
-            arrayList.add(ObjectAnimator.ofFloat(this.fab, "elevation", new float[]{elevationValue}).setDuration(0));
+            animators.add(ObjectAnimator.ofFloat(this.fab, "elevation", elevationValue).setDuration(0));
             // On API 22 to 24 an extra 100 ms step holds translationZ at its current value before
             // the drop to 0, so returning to rest takes 200 ms there instead of 100 ms.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
-                arrayList.add(ObjectAnimator.ofFloat(this.fab, View.TRANSLATION_Z, new float[]{this.fab.getTranslationZ()}).setDuration(100));
+                animators.add(ObjectAnimator.ofFloat(this.fab, View.TRANSLATION_Z, this.fab.getTranslationZ()).setDuration(100));
             }
-            arrayList.add(ObjectAnimator.ofFloat(this.fab, View.TRANSLATION_Z, new float[]{0.0f}).setDuration(100));
-            animatorSet.playSequentially((Animator[]) arrayList.toArray(new Animator[0]));
+            animators.add(ObjectAnimator.ofFloat(this.fab, View.TRANSLATION_Z, 0.0f).setDuration(100));
+            animatorSet.playSequentially(animators);
             animatorSet.setInterpolator(ELEVATION_ANIM_INTERPOLATOR);
             stateListAnimator.addState(ENABLED_STATE_SET, animatorSet);
             // Matches any remaining state, meaning disabled, and flattens the button to no
