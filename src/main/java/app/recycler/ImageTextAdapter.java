@@ -45,8 +45,8 @@ public class ImageTextAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             super(itemview);
 
-            imageView = (ImageView) itemview.findViewById(R.id.ImageID);
-            textView = (TextView) itemview.findViewById(R.id.TextID);
+            imageView = itemview.findViewById(R.id.ImageID);
+            textView = itemview.findViewById(R.id.TextID);
         }
     }
 

@@ -14,7 +14,7 @@ public class AboutActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
         this.setTitle("অ্যাপ সম্পর্কে");
-        appText = (TextView)findViewById(R.id.AppText);
+        appText = findViewById(R.id.AppText);
         // The AppId string resource is parsed as HTML, so its markup shows as formatted text.
         appText.setText(HtmlCompat.fromHtml(getString(R.string.AppId),HtmlCompat.FROM_HTML_MODE_LEGACY));
     }

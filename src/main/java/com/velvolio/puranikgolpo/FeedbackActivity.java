@@ -28,10 +28,10 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
         this.setTitle("ফিডব্যাক বা মন্তব্য");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        emailView = (TextView) findViewById(R.id.EmailId);
-        commandView = (TextView) findViewById(R.id.CommandId);
-        sendButton = (Button) findViewById(R.id.SendId);
-        clearButton = (Button) findViewById(R.id.ClearId);
+        emailView = findViewById(R.id.EmailId);
+        commandView = findViewById(R.id.CommandId);
+        sendButton = findViewById(R.id.SendId);
+        clearButton = findViewById(R.id.ClearId);
         clearButton.setOnClickListener(this);
         sendButton.setOnClickListener(this);
 

@@ -32,11 +32,11 @@ public  RecyclerView recyclerView;
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-          Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+          Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        recyclerView = (RecyclerView) findViewById(R.id.recycaleIdmain);
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        recyclerView = findViewById(R.id.recycaleIdmain);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        navigationView = findViewById(R.id.nav_view);
         // The order must match the drawable array and the position-to-activity mapping in
         // ItemClickListener.
         String [] names={
