@@ -56,8 +56,7 @@ public class ImageTextAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHol
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         // Inflated with attachToRoot false because RecyclerView attaches item views itself.
         View itemView = layoutInflater.inflate(R.layout.list, parent,false);
-        ItemViewHolder    itemViewHolder = new ItemViewHolder(itemView);
-        return itemViewHolder;
+        return new ItemViewHolder(itemView);
     }
 
     @Override
