@@ -28,9 +28,9 @@ public class ItemClickListener implements View.OnClickListener {
 
     public final int position;
     public final ImageTextAdapter adapter;
-    public ItemClickListener(ImageTextAdapter adapter1, int pos) {
+    public ItemClickListener(ImageTextAdapter adapter, int pos) {
         position = pos;
-        this.adapter = adapter1;
+        this.adapter = adapter;
     }
 
     @Override
