@@ -13,11 +13,11 @@ import androidx.appcompat.app.AppCompatActivity;
  * picks.
  */
 public class FeedbackActivity extends AppCompatActivity implements View.OnClickListener {
-    public TextView emailView,commandView;
+    public TextView nameView,messageView;
     public Button sendButton,clearButton;
     private  void clearMessage(){
-        emailView.setText("");
-        commandView.setText("");
+        nameView.setText("");
+        messageView.setText("");
     }
 
 
@@ -28,8 +28,8 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
         this.setTitle("ফিডব্যাক বা মন্তব্য");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        emailView = findViewById(R.id.EmailId);
-        commandView = findViewById(R.id.CommandId);
+        nameView = findViewById(R.id.EmailId);
+        messageView = findViewById(R.id.CommandId);
         sendButton = findViewById(R.id.SendId);
         clearButton = findViewById(R.id.ClearId);
         clearButton.setOnClickListener(this);
@@ -43,8 +43,8 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
         // nothing.
         try {
             String customercare = "support@feedback.example";
-            String email = emailView.getText().toString();
-            String Command = commandView.getText().toString();
+            String name = nameView.getText().toString();
+            String message = messageView.getText().toString();
             if (v.getId() == R.id.SendId) {
                 Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
 
@@ -58,10 +58,10 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
                 emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
                         "Feedback from app");
 
-                // The email field is sent under the label Name, followed by the message on its own
+                // The name field is sent under the label Name, followed by the message on its own
                 // line.
-                emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Name :" + email + "\n"
-                        + " Message:" + Command);
+                emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Name :" + name + "\n"
+                        + " Message:" + message);
 
                 startActivity(Intent.createChooser(emailIntent, "Please Select Mail"));
 

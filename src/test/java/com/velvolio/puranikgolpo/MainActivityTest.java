@@ -160,8 +160,8 @@ public class MainActivityTest {
     public void feedbackBuildsTheMailAndClears() throws Exception {
         FeedbackActivity feedback = open(FeedbackActivity.class, pick(R.id.Feedback));
         assertTrue((feedback.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
-        feedback.emailView.setText("Rina");
-        feedback.commandView.setText("Good app");
+        feedback.nameView.setText("Rina");
+        feedback.messageView.setText("Good app");
         feedback.sendButton.performClick();
         Intent chooser = shadowOf(feedback).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -176,8 +176,8 @@ public class MainActivityTest {
         shadowOf(feedback.getPackageManager()).addIntentFilterForActivity(mailApp, mailFilter);
         assertEquals(1, feedback.getPackageManager().queryIntentActivities(mail, 0).size());
         feedback.clearButton.performClick();
-        assertEquals("", feedback.emailView.getText().toString());
-        assertEquals("", feedback.commandView.getText().toString());
+        assertEquals("", feedback.nameView.getText().toString());
+        assertEquals("", feedback.messageView.getText().toString());
         feedback.sendButton.performClick();
         mail = shadowOf(feedback).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Name :\n Message:", mail.getStringExtra(Intent.EXTRA_TEXT));
